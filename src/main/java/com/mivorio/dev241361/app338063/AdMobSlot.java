@@ -1,0 +1,15 @@
+package com.mivorio.dev241361.app338063;
+
+final class AdMobSlot extends InterstitialSlot
+{
+	AdMobSlot(final int index, final String s)
+	{
+		super(index, s);
+	}
+
+	@Override
+	final InterstitialHelperBase createHelper()
+	{
+		return new AdMobInterstitial("YOUR_ADMOB_AD_UNIT_ID");
+	}
+}

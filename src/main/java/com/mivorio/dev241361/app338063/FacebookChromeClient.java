@@ -1,0 +1,39 @@
+package com.mivorio.dev241361.app338063;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebStorage;
+
+final class FacebookChromeClient extends WebChromeClient {
+
+    final Facebook36799 host;
+
+    private FacebookChromeClient(Facebook36799 host) {
+        this.host = host;
+    }
+
+    /**
+     * The byte argument is ignored. It lets same-package code reach the private constructor.
+     */
+    FacebookChromeClient(Facebook36799 host, byte b) {
+        this(host);
+    }
+
+    @Override
+    public final void onExceededDatabaseQuota(String url, String databaseIdentifier, long currentQuota, long estimatedSize, long totalUsedQuota, WebStorage.QuotaUpdater quotaUpdater) {
+        // Asks for twice the estimated size: a 5 MB estimate gives a 10 MB quota.
+        long newQuota = 2 * estimatedSize;
+        quotaUpdater.updateQuota(newQuota);
+    }
+
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        Facebook36799 host = this.host;
+
+        // When geolocation is off, the callback is not called here.
+        if (host.geolocationEnabled) {
+            // Grants access with retain false, so the permission is not remembered.
+            callback.invoke(origin, true, false);
+        }
+    }
+}
