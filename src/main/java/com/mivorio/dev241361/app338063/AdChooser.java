@@ -30,14 +30,14 @@ public final class AdChooser implements BannerListener
 
 	private static AdMobNetwork adMobNetwork;
 	private static BlankBannerHelperCopy facebookNetwork;
-	private static MillennialMediaBannerHelper millennialMediaNetwork;
-	private static MobPartnerBannerHelper mobPartnerNetwork;
+	private static BlankBannerHelper millennialMediaNetwork;
+	private static BlankBannerHelper mobPartnerNetwork;
 	private static NoOpBannerHelper adZerkNetwork;
-	private static JavascriptAdBannerHelper javascriptAdNetwork;							private static StaticAdBannerHelper staticAdNetwork;
-	private static LeadBoltBannerHelper leadBoltNetwork;
-    private static AdIQuityNetwork adIQuityNetwork;
-    private static AmazonNetwork amazonNetwork;
-    private static SamsungAdHubBannerHelper samsungAdHubNetwork;
+	private static BlankBannerHelper javascriptAdNetwork;							private static BlankBannerHelper staticAdNetwork;
+	private static BlankBannerHelper leadBoltNetwork;
+    private static BlankBannerHelper adIQuityNetwork;
+    private static BlankBannerHelper amazonNetwork;
+    private static BlankBannerHelper samsungAdHubNetwork;
     private static NoOpBannerHelperThree appLovinNetwork;
     private static BlankBannerHelper startAppNetwork;
     private static AirpushBannerHelper airpushNetwork;
@@ -220,34 +220,34 @@ public final class AdChooser implements BannerListener
 			final BlankBannerHelperCopy network = AdChooser.facebookNetwork;
 		}
 		if (AdChooser.millennialMediaNetwork != null) {
-			final MillennialMediaBannerHelper network = AdChooser.millennialMediaNetwork;
+			final BlankBannerHelper network = AdChooser.millennialMediaNetwork;
 		}
 		if (AdChooser.mobPartnerNetwork != null) {
-			final MobPartnerBannerHelper network = AdChooser.mobPartnerNetwork;
+			final BlankBannerHelper network = AdChooser.mobPartnerNetwork;
 		}
 		if (AdChooser.adZerkNetwork != null) {
 			final NoOpBannerHelper network = AdChooser.adZerkNetwork;
 		}
 		if (AdChooser.javascriptAdNetwork != null) {
-			final JavascriptAdBannerHelper network = AdChooser.javascriptAdNetwork;
+			final BlankBannerHelper network = AdChooser.javascriptAdNetwork;
 		}
 		if (AdChooser.leadBoltNetwork != null) {
-			final LeadBoltBannerHelper network = AdChooser.leadBoltNetwork;
+			final BlankBannerHelper network = AdChooser.leadBoltNetwork;
 		}
         if (AdChooser.samsungAdHubNetwork != null) {
-            final SamsungAdHubBannerHelper network = AdChooser.samsungAdHubNetwork;
+            final BlankBannerHelper network = AdChooser.samsungAdHubNetwork;
         }
         if (AdChooser.appLovinNetwork != null) {
             final NoOpBannerHelperThree network = AdChooser.appLovinNetwork;
         }
         if (AdChooser.amazonNetwork != null) {
-            final AmazonNetwork network = AdChooser.amazonNetwork;
+            final BlankBannerHelper network = AdChooser.amazonNetwork;
         }
         if (AdChooser.startAppNetwork != null) {
             final BlankBannerHelper network = AdChooser.startAppNetwork;
         }
         if (AdChooser.adIQuityNetwork != null) {
-            final AdIQuityNetwork network = AdChooser.adIQuityNetwork;
+            final BlankBannerHelper network = AdChooser.adIQuityNetwork;
         }
         if (AdChooser.airpushNetwork != null) {
             final AirpushBannerHelper network = AdChooser.airpushNetwork;
@@ -256,7 +256,7 @@ public final class AdChooser implements BannerListener
             final NoOpBannerHelperTwo network = AdChooser.airpush360Network;
         }
         if (AdChooser.staticAdNetwork != null) {
-            final StaticAdBannerHelper network = AdChooser.staticAdNetwork;
+            final BlankBannerHelper network = AdChooser.staticAdNetwork;
         }
 	}
 
@@ -269,34 +269,34 @@ public final class AdChooser implements BannerListener
 			final BlankBannerHelperCopy network = AdChooser.facebookNetwork;
 		}
 		if (AdChooser.millennialMediaNetwork != null) {
-			final MillennialMediaBannerHelper network = AdChooser.millennialMediaNetwork;
+			final BlankBannerHelper network = AdChooser.millennialMediaNetwork;
 		}
 		if (AdChooser.mobPartnerNetwork != null) {
-			final MobPartnerBannerHelper network = AdChooser.mobPartnerNetwork;
+			final BlankBannerHelper network = AdChooser.mobPartnerNetwork;
 		}
 		if (AdChooser.adZerkNetwork != null) {
 			final NoOpBannerHelper network = AdChooser.adZerkNetwork;
 		}
 		if (AdChooser.javascriptAdNetwork != null) {
-			final JavascriptAdBannerHelper network = AdChooser.javascriptAdNetwork;
+			final BlankBannerHelper network = AdChooser.javascriptAdNetwork;
 		}
 		if (AdChooser.leadBoltNetwork != null) {
-			final LeadBoltBannerHelper network = AdChooser.leadBoltNetwork;
+			final BlankBannerHelper network = AdChooser.leadBoltNetwork;
 		}
         if (AdChooser.samsungAdHubNetwork != null) {
-            final SamsungAdHubBannerHelper network = AdChooser.samsungAdHubNetwork;
+            final BlankBannerHelper network = AdChooser.samsungAdHubNetwork;
         }
         if (AdChooser.appLovinNetwork != null) {
             final NoOpBannerHelperThree network = AdChooser.appLovinNetwork;
         }
         if (AdChooser.amazonNetwork != null) {
-            final AmazonNetwork network = AdChooser.amazonNetwork;
+            final BlankBannerHelper network = AdChooser.amazonNetwork;
         }
         if (AdChooser.startAppNetwork != null) {
             final BlankBannerHelper network = AdChooser.startAppNetwork;
         }
         if (AdChooser.adIQuityNetwork != null) {
-            final AdIQuityNetwork network = AdChooser.adIQuityNetwork;
+            final BlankBannerHelper network = AdChooser.adIQuityNetwork;
         }
         if (AdChooser.airpushNetwork != null) {
             final AirpushBannerHelper network = AdChooser.airpushNetwork;
@@ -305,7 +305,7 @@ public final class AdChooser implements BannerListener
             final NoOpBannerHelperTwo network = AdChooser.airpush360Network;
         }
         if (AdChooser.staticAdNetwork != null) {
-            final StaticAdBannerHelper network = AdChooser.staticAdNetwork;
+            final BlankBannerHelper network = AdChooser.staticAdNetwork;
         }
 	}
 
@@ -360,7 +360,7 @@ public final class AdChooser implements BannerListener
 	private static BannerHelperBase getLeadBoltNetwork()
 	{
 		if (AdChooser.leadBoltNetwork == null)
-			AdChooser.leadBoltNetwork = new LeadBoltBannerHelper();
+			AdChooser.leadBoltNetwork = new BlankBannerHelper();
 		return AdChooser.leadBoltNetwork;
 	}
 
@@ -380,7 +380,7 @@ public final class AdChooser implements BannerListener
 	}
 
     @Override
-    public final void showFallbackNetwork(final Activity activity, final View activityView)
+    public final void getNextFallbackNetwork(final Activity activity, final View activityView)
     {
 		if (activityView != null) {
 			final String s = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + AdChooser.mCurrentFallbackIndex;
@@ -422,10 +422,10 @@ public final class AdChooser implements BannerListener
 				bannerHelperBase.shown    = false;
 			}
 			if (bannerHelperBase != null) {
-				final View currentActivityView = AdViewLocator.findAdView(activityView, bannerHelperBase.getLayoutId());
+				final View currentActivityView = AdViewLocator.findAdLayout(activityView, bannerHelperBase.getLayoutId());
 
 				if (currentActivityView != null) {
-					bannerHelperBase.show(activity, currentActivityView);
+					bannerHelperBase.prepareView(activity, currentActivityView);
 				}
 			}
 		}

@@ -123,7 +123,7 @@ public abstract class BannerHelperBase {
         final BannerListener listener = this.listener;
 
         if (this.listener != null) {
-            this.listener.onBannerEvent(activity, bannerView);
+            this.listener.getNextFallbackNetwork(activity, bannerView);
         }
     }
 }

@@ -37,19 +37,19 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
    */
   private static AdMobNetwork adMobHelper = null;
   private static BlankBannerHelperCopy blankBannerHelperCopy = null;
-  private static MobPartnerBannerHelper mobPartnerHelper = null;
-  private static MillennialMediaBannerHelper millennialMediaHelper = null;
+  private static BlankBannerHelper mobPartnerHelper = null;
+  private static BlankBannerHelper millennialMediaHelper = null;
   private static NoOpBannerHelper noOpBannerHelper = null;
-  private static AppLovinBannerHelper appLovinHelper = null;
-  private static LeadBoltBannerHelper leadBoltHelper = null;
-  private static SamsungAdHubBannerHelper samsungAdHubHelper = null;
+  private static NoOpBannerHelperThree appLovinHelper = null;
+  private static BlankBannerHelper leadBoltHelper = null;
+  private static BlankBannerHelper samsungAdHubHelper = null;
   private static NoOpBannerHelperThree noOpBannerHelperThree = null;
-  private static AmazonNetwork amazonHelper = null;
+  private static BlankBannerHelper amazonHelper = null;
   private static BlankBannerHelper blankBannerHelper = null;
-  private static AdIQuityNetwork adIQuityHelper = null;
+  private static BlankBannerHelper adIQuityHelper = null;
   private static AirpushBannerHelper airpushHelper = null;
   private static NoOpBannerHelperTwo noOpBannerHelperTwo = null;
-  private static AdZerkBannerHelper adZerkHelper = null;
+  private static NoOpBannerHelper adZerkHelper = null;
   
 
   private static int networkSlotA = -1;
@@ -153,34 +153,34 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
       BlankBannerHelperCopy helper = blankBannerHelperCopy;
     }
     if (mobPartnerHelper != null) {
-      MobPartnerBannerHelper helper = mobPartnerHelper;
+      BlankBannerHelper helper = mobPartnerHelper;
     }
     if (millennialMediaHelper != null) {
-      MillennialMediaBannerHelper helper = millennialMediaHelper;
+      BlankBannerHelper helper = millennialMediaHelper;
     }
     if (noOpBannerHelper != null) {
       NoOpBannerHelper helper = noOpBannerHelper;
     }
     if (appLovinHelper != null) {
-      AppLovinBannerHelper helper = appLovinHelper;
+      NoOpBannerHelperThree helper = appLovinHelper;
     }
     if (leadBoltHelper != null) {
-      LeadBoltBannerHelper helper = leadBoltHelper;
+      BlankBannerHelper helper = leadBoltHelper;
     }
     if (samsungAdHubHelper != null) {
-      SamsungAdHubBannerHelper helper = samsungAdHubHelper;
+      BlankBannerHelper helper = samsungAdHubHelper;
     }
     if (noOpBannerHelperThree != null) {
       NoOpBannerHelperThree helper = noOpBannerHelperThree;
     }
     if (amazonHelper != null) {
-      AmazonNetwork helper = amazonHelper;
+      BlankBannerHelper helper = amazonHelper;
     }
     if (blankBannerHelper != null) {
       BlankBannerHelper helper = blankBannerHelper;
     }
     if (adIQuityHelper != null) {
-      AdIQuityNetwork helper = adIQuityHelper;
+      BlankBannerHelper helper = adIQuityHelper;
     }
     if (airpushHelper != null) {
       AirpushBannerHelper helper = airpushHelper;
@@ -189,7 +189,7 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
       NoOpBannerHelperTwo helper = noOpBannerHelperTwo;
     }
     if (adZerkHelper != null) {
-      AdZerkBannerHelper helper = adZerkHelper;
+      NoOpBannerHelper helper = adZerkHelper;
     }
   } 
 
@@ -255,34 +255,34 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
       BlankBannerHelperCopy helper = blankBannerHelperCopy;
     }
     if (mobPartnerHelper != null) {
-      MobPartnerBannerHelper helper = mobPartnerHelper;
+      BlankBannerHelper helper = mobPartnerHelper;
     }
     if (millennialMediaHelper != null) {
-      MillennialMediaBannerHelper helper = millennialMediaHelper;
+      BlankBannerHelper helper = millennialMediaHelper;
     }
     if (noOpBannerHelper != null) {
       NoOpBannerHelper helper = noOpBannerHelper;
     }
     if (appLovinHelper != null) {
-      AppLovinBannerHelper helper = appLovinHelper;
+      NoOpBannerHelperThree helper = appLovinHelper;
     }
     if (leadBoltHelper != null) {
-      LeadBoltBannerHelper helper = leadBoltHelper;
+      BlankBannerHelper helper = leadBoltHelper;
     }
     if (samsungAdHubHelper != null) {
-      SamsungAdHubBannerHelper helper = samsungAdHubHelper;
+      BlankBannerHelper helper = samsungAdHubHelper;
     }
     if (noOpBannerHelperThree != null) {
       NoOpBannerHelperThree helper = noOpBannerHelperThree;
     }
     if (amazonHelper != null) {
-      AmazonNetwork helper = amazonHelper;
+      BlankBannerHelper helper = amazonHelper;
     }
     if (blankBannerHelper != null) {
       BlankBannerHelper helper = blankBannerHelper;
     }
     if (adIQuityHelper != null) {
-      AdIQuityNetwork helper = adIQuityHelper;
+      BlankBannerHelper helper = adIQuityHelper;
     }
     if (airpushHelper != null) {
       AirpushBannerHelper helper = airpushHelper;
@@ -291,7 +291,7 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
       NoOpBannerHelperTwo helper = noOpBannerHelperTwo;
     }
     if (adZerkHelper != null) {
-      AdZerkBannerHelper helper = adZerkHelper;
+      NoOpBannerHelper helper = adZerkHelper;
     }
   }
   
@@ -387,7 +387,7 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
       currentFallbackIndex = index;
       // Created on first use and reused on later calls.
       if (leadBoltHelper == null) {
-        leadBoltHelper = new LeadBoltBannerHelper();
+        leadBoltHelper = new BlankBannerHelper();
       }
       helper = leadBoltHelper;
       msgPart = "chose LeadBolt, index: "+index;

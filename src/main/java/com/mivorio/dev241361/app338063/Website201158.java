@@ -32,7 +32,7 @@ public class Website201158 extends SherlockActivity {
     
     // theme
     int actionBarStyle = -1;
-    private static ThemeProvider themeProvider = new ThemeProvider();
+    private static SettingsProvider themeProvider = new SettingsProvider();
     
     // progress animation
     private MenuItem progressItem;
@@ -87,8 +87,8 @@ public class Website201158 extends SherlockActivity {
 
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.setupActionBar(actionBar, false, themeProvider.resolve(this, "classic"));
-        	ActionBarHelper.configureActionBar(this, actionBar, actionBarStyle);
+            ActionBarHelper.setupActionBar(actionBar, false, themeProvider.getSetting(this, "classic"));
+        	ActionBarHelper.applyTheme(this, actionBar, actionBarStyle);
         }
 
         // Keep Cookies
@@ -155,7 +155,7 @@ public class Website201158 extends SherlockActivity {
         Dialog dialog;
         switch(id) {
         case DIALOG_ABOUT:
-            dialog = DialogFactory.create(this);
+            dialog = DialogFactory.createAboutDialog(this);
             break;
         default:
             dialog = super.onCreateDialog(id);
@@ -250,7 +250,7 @@ public class Website201158 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
         AdHelper.onStart(this);
-        ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);
+        ActionBarHelper.updateTheme(this.getSupportActionBar(), actionBarStyle);
 	}
 
 	@Override

@@ -76,13 +76,13 @@ public class Website201172 extends SherlockActivity {
         // -1 means no mode chosen yet. A mode assigned before onCreate is kept rather than looked
         // up again.
         if (actionBarMode == -1) {
-            actionBarMode = ActionBarHelper.getActionBarMode(this);
+            actionBarMode = ActionBarHelper.resolveStyle(this);
         }
         
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             ActionBarHelper.setupActionBar(actionBar, false, settingsProvider.getSetting(this, "classic"));
-            ActionBarHelper.applyActionBarMode(this, actionBar, actionBarMode);
+            ActionBarHelper.applyTheme(this, actionBar, actionBarMode);
         }
 
         // Set up cookie syncing and the web view
@@ -136,9 +136,9 @@ public class Website201172 extends SherlockActivity {
         // Ads
 
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.website_ad);
-        AdHelper.setupAds(this, adLayout, AdPosition.NONE);
+        AdHelper.loadBanner(this, adLayout, AdPosition.NONE);
 
-		StartupHelper.onActivityCreated(this);
+		StartupHelper.start(this);
 	}
 	
 	@Override
@@ -146,7 +146,7 @@ public class Website201172 extends SherlockActivity {
 		MenuInflater mi = getSupportMenuInflater();
 		mi.inflate(R.menu.website_actionbar, menu);
 
-        ActionBarHelper.addOptionsMenuItems(mi, menu);
+        ActionBarHelper.addMenuItems(mi, menu);
         
         reloadItem = menu.findItem(R.id.menu_reload);
         // Also have we stored a progress bar state?
@@ -167,7 +167,7 @@ public class Website201172 extends SherlockActivity {
             if (webView != null) webView.reload();
 			break;
 		default:
-			 if (!ActionBarHelper.handleOptionsItem(this, ii) && !super.onOptionsItemSelected(ii)) {
+			 if (!ActionBarHelper.handleMenuItem(this, ii) && !super.onOptionsItemSelected(ii)) {
 				 handled = false;
 			 }
 			 break;
@@ -212,7 +212,7 @@ public class Website201172 extends SherlockActivity {
 	    super.onStart();
 		AdHelper.onStart(this);
 		final ActionBar actionBar = getSupportActionBar();
-		ActionBarHelper.updateActionBar(actionBar, actionBarMode);
+		ActionBarHelper.updateTheme(actionBar, actionBarMode);
 	}
 
 	@Override

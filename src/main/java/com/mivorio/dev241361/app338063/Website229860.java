@@ -102,12 +102,12 @@ public class Website229860 extends SherlockActivity {
 		setContentView(R.layout.layout229860);
 
 		if (this.themeId == -1) {
-			this.themeId = ActionBarHelper.getThemeId(this);
+			this.themeId = ActionBarHelper.resolveStyle(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configure(actionBar, false, helper.getSetting(this, "classic"));
+			ActionBarHelper.setupActionBar(actionBar, false, helper.getSetting(this, "classic"));
 			ActionBarHelper.applyTheme(this, actionBar, themeId);
 		}
 
@@ -159,9 +159,9 @@ public class Website229860 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.website229860_url));
 		}
 
-		AdHelper.setupBanner(this, (LinearLayout)findViewById(R.id.bannerLayout), AdPosition.NONE);
+		AdHelper.loadBanner(this, (LinearLayout)findViewById(R.id.bannerLayout), AdPosition.NONE);
 		
-		StartupHelper.handleStartup(this);
+		StartupHelper.start(this);
 	}
 
 	private static final int DIALOG_ABOUT = 0;
@@ -186,7 +186,7 @@ public class Website229860 extends SherlockActivity {
 
 		inflater.inflate(R.menu.main, menu);
 
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarHelper.addMenuItems(inflater, menu);
 
 		// findItem gives null if the menus have no reload item, and the progress methods check for
 		// that.

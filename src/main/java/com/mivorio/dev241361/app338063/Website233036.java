@@ -29,7 +29,7 @@ public class Website233036 extends SherlockActivity {
 	private static final String TAG = "WebView";
 	
 	// Preferences
-	private static ThemeProvider settingsHelper = new ThemeProvider();
+	private static SettingsProvider settingsHelper = new SettingsProvider();
 	
 	// Theme
 	int actionBarTheme = -1;
@@ -96,7 +96,7 @@ public class Website233036 extends SherlockActivity {
 	
 	@Override
 	public void onBackPressed() {
-		AdHelper.onActivityBackPressed(this);
+		AdHelper.onBackPressed(this);
 		super.onBackPressed();
 	}
     
@@ -114,13 +114,13 @@ public class Website233036 extends SherlockActivity {
         // Setup Theme
         if (this.actionBarTheme == -1) {
 			// -1 marks the theme as unresolved. It is looked up once here and reused by onStart.
-			this.actionBarTheme = ActionBarHelper.getActionBarTheme(this);
+			this.actionBarTheme = ActionBarHelper.resolveStyle(this);
 		}
         
         // ActionBar
         final ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
-        	ActionBarHelper.setupActionBar(actionBar, false, this.settingsHelper.getStyle(this, "classic"));
+        	ActionBarHelper.setupActionBar(actionBar, false, this.settingsHelper.getSetting(this, "classic"));
 
 			// Change the theme
 			ActionBarHelper.applyTheme(this, actionBar, this.actionBarTheme);
@@ -188,10 +188,10 @@ public class Website233036 extends SherlockActivity {
         
         // Initialize Ad if Necessary
         final LinearLayout adLayout = (LinearLayout)this.findViewById(R.id.ad_layout);
-        AdHelper.setupAd(this, adLayout, AdPosition.NONE);
+        AdHelper.loadBanner(this, adLayout, AdPosition.NONE);
         
         // Startup Helper
-    	StartupHelper.run(this);
+    	StartupHelper.start(this);
     }
     
     /*
@@ -229,7 +229,7 @@ public class Website233036 extends SherlockActivity {
         inflater.inflate(R.menu.html_menu, menu);
         
         // Customize Menu
-        ActionBarHelper.customizeMenu(inflater, menu);
+        ActionBarHelper.addMenuItems(inflater, menu);
         
         // Add Navigation Items
         this.reloadItem = menu.findItem(R.id.html_menu_reload);
@@ -246,7 +246,7 @@ public class Website233036 extends SherlockActivity {
     
     @Override
 	protected void onDestroy() {
-		AdHelper.onActivityDestroy(this);
+		AdHelper.onDestroy(this);
 		super.onDestroy();
 	}
     
@@ -309,7 +309,7 @@ public class Website233036 extends SherlockActivity {
 	protected void onPause() {
 		// The ad pauses before the framework pause and resumes after the WebView and cookies, so
 		// the two methods mirror each other.
-		AdHelper.onActivityPause(this);
+		AdHelper.onPause(this);
         super.onPause();
         this.invokeWebViewMethod("onPause");
         // getInstance relies on createInstance in onCreate having run first. Syncing stops here
@@ -333,7 +333,7 @@ public class Website233036 extends SherlockActivity {
 		super.onResume();
 		this.invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
-        AdHelper.onActivityResume(this);
+        AdHelper.onResume(this);
     }
 	
 	@Override
@@ -346,7 +346,7 @@ public class Website233036 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		
-		AdHelper.onActivityStart(this);
+		AdHelper.onStart(this);
 		
 		// Update Base Theme
         ActionBarHelper.updateTheme(this.getSupportActionBar(), this.actionBarTheme);
@@ -356,6 +356,6 @@ public class Website233036 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		
-		AdHelper.onActivityStop(this);
+		AdHelper.onStop(this);
 	}
 }

@@ -4,16 +4,16 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 
-final class WebsiteChromeClient extends WebChromeClient
+final class WebChromeClient201160 extends WebChromeClient
 {
-	final Website201155 website;
+	final Website201160 website;
 	
-	private WebsiteChromeClient(final Website201155 website)
+	private WebChromeClient201160(final Website201160 website)
 	{
 		this.website = website;
 	}
 	
-	WebsiteChromeClient(final Website201155 website, final byte b)
+	WebChromeClient201160(final Website201160 website, final byte b)
 	{
 		this(website);
 	}

@@ -4,18 +4,18 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 
-final class FacebookChromeClient extends WebChromeClient {
+final class WebChromeClient201158 extends WebChromeClient {
 
-    final Facebook36799 host;
+    final Website201158 host;
 
-    private FacebookChromeClient(Facebook36799 host) {
+    private WebChromeClient201158(Website201158 host) {
         this.host = host;
     }
 
     /**
      * The byte argument is ignored. It lets same-package code reach the private constructor.
      */
-    FacebookChromeClient(Facebook36799 host, byte b) {
+    WebChromeClient201158(Website201158 host, byte b) {
         this(host);
     }
 
@@ -28,7 +28,7 @@ final class FacebookChromeClient extends WebChromeClient {
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        Facebook36799 host = this.host;
+        Website201158 host = this.host;
 
         // When geolocation is off, the callback is not called here.
         if (host.geolocationEnabled) {

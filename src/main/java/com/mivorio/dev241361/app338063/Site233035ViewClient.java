@@ -1,0 +1,31 @@
+package com.mivorio.dev241361.app338063;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+final class Site233035ViewClient extends WebViewClient
+{
+	final Website233035 website;
+	
+	Site233035ViewClient(final Website233035 website)
+	{
+		this.website = website;
+	}
+	
+	@Override
+	public final void onPageStarted(final WebView webView, final String url, final Bitmap favicon)
+	{
+		// Kept in the flag too, so a menu built later still shows the progress.
+		this.website.showProgressFlag = true;
+		this.website.showProgress();
+	}
+	
+	@Override
+	public final void onPageFinished(final WebView webView, final String url)
+	{
+		this.website.showProgressFlag = false;
+		this.website.hideProgress();
+	}
+
+}

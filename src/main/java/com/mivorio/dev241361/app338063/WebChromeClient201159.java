@@ -1,0 +1,35 @@
+package com.mivorio.dev241361.app338063;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebStorage;
+
+final class WebChromeClient201159 extends WebChromeClient
+{
+	final Website201159 website;
+	
+	private WebChromeClient201159(final Website201159 website)
+	{
+		this.website = website;
+	}
+	
+	WebChromeClient201159(final Website201159 website, final byte b)
+	{
+		this(website);
+	}
+	
+	@Override
+	public final void onExceededDatabaseQuota(final String s, final String s2, final long n, final long n2, final long n3, final WebStorage.QuotaUpdater quotaUpdater)
+	{
+		quotaUpdater.updateQuota(2L * n2);
+	}
+	
+	@Override
+	public final void onGeolocationPermissionsShowPrompt(final String s, final GeolocationPermissions.Callback callback)
+	{
+		if (this.website.geolocationEnabled) {
+			callback.invoke(s, true, false);
+		}
+	}
+
+}

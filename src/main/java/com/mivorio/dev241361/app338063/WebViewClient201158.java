@@ -1,0 +1,36 @@
+package com.mivorio.dev241361.app338063;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+final class WebViewClient201158 extends WebViewClient
+{
+	final Website201158 website;
+	
+	private WebViewClient201158(final Website201158 website)
+	{
+		this.website = website;
+	}
+	
+	WebViewClient201158(final Website201158 website, final byte b)
+	{
+		this(website);
+	}
+	
+	@Override
+	public final void onPageStarted(final WebView webView, final String url, final Bitmap favicon)
+	{
+		// Kept in the flag too, so a menu built later still shows the progress.
+		this.website.progressVisible = true;
+		this.website.showProgress();
+	}
+	
+	@Override
+	public final void onPageFinished(final WebView webView, final String url)
+	{
+		this.website.progressVisible = false;
+		this.website.hideProgress();
+	}
+
+}

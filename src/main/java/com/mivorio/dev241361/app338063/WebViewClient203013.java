@@ -1,0 +1,31 @@
+package com.mivorio.dev241361.app338063;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+final class WebViewClient203013 extends WebViewClient
+{
+	final Website203013 website;
+	
+	WebViewClient203013(final Website203013 website)
+	{
+		this.website = website;
+	}
+	
+	@Override
+	public final void onPageStarted(final WebView webView, final String url, final Bitmap favicon)
+	{
+		// Kept in the flag too, so a menu built later still shows the progress.
+		this.website.showProgressOnMenu = true;
+		this.website.showProgress();
+	}
+	
+	@Override
+	public final void onPageFinished(final WebView webView, final String url)
+	{
+		this.website.showProgressOnMenu = false;
+		this.website.hideProgress();
+	}
+
+}
