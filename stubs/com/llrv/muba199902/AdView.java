@@ -45,6 +45,14 @@ public class AdView extends FrameLayout {
         handler.post(noAd);
     }
 
+    /** No server can give an ad here: only a test's own call hands one to a pending load. */
+    public void deliverAd() {
+        handler.removeCallbacks(noAd);
+        if (listener != null) {
+            listener.onAdLoadedListener();
+        }
+    }
+
     /** Drops a load that has not ended yet. */
     public void stopAd() {
         handler.removeCallbacks(noAd);
