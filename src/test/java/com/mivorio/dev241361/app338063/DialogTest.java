@@ -27,12 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
 
     private static AlertDialog eulaOnFirstStart() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Robolectric.buildActivity(Website233035.class).setup();
         AlertDialog eula = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(eula.isShowing());
