@@ -242,6 +242,7 @@ public class Website201158 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the back/forward list into the bundle that onCreate later passes to restoreState.
 		webView.saveState(outState);
     }

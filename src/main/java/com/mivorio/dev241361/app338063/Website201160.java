@@ -244,6 +244,7 @@ public class Website201160 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the back/forward list into the bundle that onCreate later passes to restoreState.
 		webView.saveState(outState);
     }

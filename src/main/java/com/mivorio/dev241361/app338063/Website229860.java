@@ -277,6 +277,7 @@ public class Website229860 extends SherlockActivity {
 	 */
 	@Override
 	protected void onSaveInstanceState(final Bundle state) {
+		super.onSaveInstanceState(state);
 		webView.saveState(state);
 	}
 

@@ -338,6 +338,7 @@ public class Website233037 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the WebView back/forward list that onCreate hands to restoreState.
 		this.webView.saveState(outState);
 	}

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebStorage;
@@ -56,6 +57,9 @@ public class ScreenTest {
             WebView webView = Screens.webView(controller.get());
             assertEquals(page(GROUPS[i], "/index.html"), shadowOf(webView).getLastLoadedUrl());
             shadowOf(webView).pushEntryToHistory(page(GROUPS[i], "/next.html"));
+            Bundle state = new Bundle();
+            controller.saveInstanceState(state);
+            assertNotNull(state.getBundle("android:viewHierarchyState"));
 
             WebView restored = Screens.webView(controller.recreate().get());
             assertEquals(page(GROUPS[i], "/next.html"), restored.getUrl());
