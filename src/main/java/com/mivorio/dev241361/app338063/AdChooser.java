@@ -177,7 +177,7 @@ public final class AdChooser implements BannerListener
             AdChooser.staticAdNetwork.onResume(activity);
 	}
 
-	static void onActivityPaused(Activity activity)
+	static void onActivityDestroyed(Activity activity)
 	{
 		if (AdChooser.adMobNetwork != null)
 			AdChooser.adMobNetwork.onDestroy(activity);

@@ -33,7 +33,6 @@ final class AdHelper {
 	}
 
 	static void onPause(Activity activity) {
-		AdChooser.onActivityPaused(activity);
 		MivorioBannerChooser.onPause(activity);
 	}
 
@@ -44,6 +43,7 @@ final class AdHelper {
 	static void onDestroy(Activity activity) {
 		MivorioBannerChooser.clearHelperRefsOnDestroy();
 		MivorioBannerChooser.onDestroy(activity);
+		AdChooser.onActivityDestroyed(activity);
 	}
 
 	static void onBackPressed(Activity activity) {

@@ -68,13 +68,15 @@ public class AdTest {
     }
 
     @Test
-    public void pausingAndDestroyingAScreenReleasesItFromTheAirpushBannerButNotAnotherScreen() throws Exception {
+    public void destroyingAScreenReleasesItFromTheAirpushBannerButPausingItOrDestroyingAnotherDoesNot() throws Exception {
         ActivityController<Website201157> first = Screens.start(Website201157.class, null);
         ActivityController<Website233035> second = Screens.start(Website233035.class, null);
         Object airpush = field(AdChooser.class, null, "airpushNetwork");
         assertSame(second.get(), field(AirpushBannerHelper.class, airpush, "activity"));
 
         first.pause().stop().destroy();
+        assertSame(second.get(), field(AirpushBannerHelper.class, airpush, "activity"));
+        second.pause().resume();
         assertSame(second.get(), field(AirpushBannerHelper.class, airpush, "activity"));
         second.pause().stop().destroy();
         assertNull(field(AirpushBannerHelper.class, airpush, "activity"));
