@@ -30,10 +30,11 @@ final class WebChromeClient201158 extends WebChromeClient {
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         Website201158 host = this.host;
 
-        // When geolocation is off, the callback is not called here.
         if (host.geolocationEnabled) {
             // Grants access with retain false, so the permission is not remembered.
             callback.invoke(origin, true, false);
+        } else {
+            callback.invoke(origin, false, false);
         }
     }
 }

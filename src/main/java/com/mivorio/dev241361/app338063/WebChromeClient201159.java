@@ -29,6 +29,8 @@ final class WebChromeClient201159 extends WebChromeClient
 	{
 		if (this.website.geolocationEnabled) {
 			callback.invoke(s, true, false);
+		} else {
+			callback.invoke(s, false, false);
 		}
 	}
 

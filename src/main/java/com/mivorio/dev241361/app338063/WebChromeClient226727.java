@@ -24,6 +24,8 @@ final class WebChromeClient226727 extends WebChromeClient
 	{
 		if (this.website.geolocationEnabled) {
 			callback.invoke(s, true, false);
+		} else {
+			callback.invoke(s, false, false);
 		}
 	}
 

@@ -126,7 +126,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void chromeClientDoublesTheQuotaAndGrantsLocationOnlyWhenEnabled() throws Exception {
+    public void chromeClientDoublesTheQuotaAndAnswersLocationWithGrantOnlyWhenEnabled() throws Exception {
         for (int i = 0; i < GROUPS.length; i++) {
             Activity screen = Screens.start(group(i));
             android.webkit.WebChromeClient client = shadowOf(Screens.webView(screen)).getWebChromeClient();
@@ -138,8 +138,9 @@ public class ScreenTest {
             StringBuilder granted = new StringBuilder();
             GeolocationPermissions.Callback callback = (origin, allow, retain) -> granted.append(origin).append(allow).append(retain);
             client.onGeolocationPermissionsShowPrompt("https://example.com", callback);
-            assertEquals("", granted.toString());
+            assertEquals("https://example.comfalsefalse", granted.toString());
             GROUPS[i].getDeclaredField("geolocationEnabled").setBoolean(screen, true);
+            granted.setLength(0);
             client.onGeolocationPermissionsShowPrompt("https://example.com", callback);
             assertEquals("https://example.comtruefalse", granted.toString());
         }
