@@ -678,7 +678,8 @@ public final class AdChooser implements BannerListener
 				bannerHelperBase.listener = this;
 				bannerHelperBase.shown = false;
 
-				AdChooser.mCurrentFallbackIndex = 0;
+				// AdMob is fallback index 1: when it was chosen, its failure goes on past it.
+				AdChooser.mCurrentFallbackIndex = bannerHelperBase == AdChooser.adMobNetwork ? 1 : 0;
 			}
 		}
 		return bannerHelperBase;

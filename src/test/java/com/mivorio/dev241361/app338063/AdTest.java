@@ -47,24 +47,28 @@ public class AdTest {
         assertEquals(Set.of(AdMobNetwork.class, AirpushBannerHelper.class), picked);
     }
 
-    /** No ad anywhere: AdMob (index 1), then Airpush (index 9), then nothing; each failed banner hides. */
+    /**
+     * No ad anywhere: after the chosen network, AdMob (index 1) unless it was the one chosen, then Airpush (index 9),
+     * then nothing; each failed banner hides.
+     */
     @Test
     public void bannerWithNoAdFallsBackByIndexAndADeliveredAdStartsOver() {
         Activity screen = Screens.start(Website201165.class);
         ViewGroup container = Screens.adContainer(screen);
-        assertEquals(3, container.getChildCount());
-        assertTrue(container.getChildAt(1) instanceof com.google.android.gms.ads.AdView);
-        assertTrue(container.getChildAt(2) instanceof AdView);
-        for (int i = 0; i < 3; i++) {
+        int count = container.getChildCount();
+        assertEquals(container.getChildAt(0) instanceof AdView ? 3 : 2, count);
+        assertTrue(container.getChildAt(count - 2) instanceof com.google.android.gms.ads.AdView);
+        assertTrue(container.getChildAt(count - 1) instanceof AdView);
+        for (int i = 0; i < count; i++) {
             assertEquals(View.GONE, container.getChildAt(i).getVisibility());
         }
 
-        AdView airpush = (AdView) container.getChildAt(2);
+        AdView airpush = (AdView) container.getChildAt(count - 1);
         airpush.deliverAd();
         assertEquals(View.VISIBLE, airpush.getVisibility());
         new AdChooser().getNextFallbackNetwork(screen, airpush);
-        assertEquals(4, container.getChildCount());
-        assertTrue(container.getChildAt(3) instanceof com.google.android.gms.ads.AdView);
+        assertEquals(count + 1, container.getChildCount());
+        assertTrue(container.getChildAt(count) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test
