@@ -71,7 +71,7 @@ public class Website201165 extends SherlockActivity {
     
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903089);
+        setContentView(R.layout.website201165);
         
         // -1 means no mode chosen yet. A mode assigned before onCreate is kept rather than looked
         // up again.
@@ -130,7 +130,7 @@ public class Website201165 extends SherlockActivity {
 		} else if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
 		} else {
-        	webView.loadUrl(getString(2131231066));
+        	webView.loadUrl(getString(R.string.website201165_main_url));
 		}
         
         // Ads

@@ -109,7 +109,7 @@ public class Website233035 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 
         // Set Layout
-        this.setContentView(2130903097);
+        this.setContentView(R.layout.website233035);
         
         // Setup Theme
         if (this.actionBarTheme == -1) {
@@ -181,7 +181,7 @@ public class Website233035 extends SherlockActivity {
         }
         else
         {
-        	final String homeUrl = this.getString(2131231114);
+        	final String homeUrl = this.getString(R.string.website233035_main_url);
 	    	this.webView.loadUrl(homeUrl);         
         }
         

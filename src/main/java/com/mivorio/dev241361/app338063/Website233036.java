@@ -109,7 +109,7 @@ public class Website233036 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 
         // Set Layout
-        this.setContentView(2130903098);
+        this.setContentView(R.layout.website233036);
         
         // Setup Theme
         if (this.actionBarTheme == -1) {
@@ -182,7 +182,7 @@ public class Website233036 extends SherlockActivity {
         }
         else
         {
-        	final String homeUrl = this.getString(2131231120);
+        	final String homeUrl = this.getString(R.string.website233036_main_url);
 	    	this.webView.loadUrl(homeUrl);         
         }
         

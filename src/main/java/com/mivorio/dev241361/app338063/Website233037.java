@@ -109,7 +109,7 @@ public class Website233037 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 
         // Set Layout
-        this.setContentView(2130903099);
+        this.setContentView(R.layout.website233037);
         
         // Setup Theme
         if (this.actionBarTheme == -1) {
@@ -182,7 +182,7 @@ public class Website233037 extends SherlockActivity {
         }
         else
         {
-        	final String homeUrl = this.getString(2131231126);
+        	final String homeUrl = this.getString(R.string.website233037_main_url);
 	    	this.webView.loadUrl(homeUrl);         
         }
         

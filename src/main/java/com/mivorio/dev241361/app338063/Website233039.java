@@ -109,7 +109,7 @@ public class Website233039 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 
         // Set Layout
-        this.setContentView(2130903100);
+        this.setContentView(R.layout.website233039);
         
         // Setup Theme
         if (this.actionBarTheme == -1) {
@@ -182,7 +182,7 @@ public class Website233039 extends SherlockActivity {
         }
         else
         {
-        	final String homeUrl = this.getString(2131231132);
+        	final String homeUrl = this.getString(R.string.website233039_main_url);
 	    	this.webView.loadUrl(homeUrl);         
         }
         
