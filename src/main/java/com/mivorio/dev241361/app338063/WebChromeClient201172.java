@@ -14,18 +14,18 @@ final class WebChromeClient201172 extends WebChromeClient
 	}
 	
 	@Override
-	public final void onExceededDatabaseQuota(final String s, final String s2, final long n, final long n2, final long n3, final WebStorage.QuotaUpdater quotaUpdater)
+	public final void onExceededDatabaseQuota(final String url, final String databaseIdentifier, final long currentQuota, final long estimatedSize, final long totalUsedQuota, final WebStorage.QuotaUpdater quotaUpdater)
 	{
-		quotaUpdater.updateQuota(2L * n2);
+		quotaUpdater.updateQuota(2L * estimatedSize);
 	}
 	
 	@Override
-	public final void onGeolocationPermissionsShowPrompt(final String s, final GeolocationPermissions.Callback callback)
+	public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback)
 	{
 		if (this.website.geolocationEnabled) {
-			callback.invoke(s, true, false);
+			callback.invoke(origin, true, false);
 		} else {
-			callback.invoke(s, false, false);
+			callback.invoke(origin, false, false);
 		}
 	}
 
