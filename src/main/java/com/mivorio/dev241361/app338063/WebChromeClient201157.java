@@ -8,14 +8,9 @@ final class WebChromeClient201157 extends WebChromeClient
 {
 	final Website201157 website;
 	
-	private WebChromeClient201157(final Website201157 website)
+	WebChromeClient201157(final Website201157 website)
 	{
 		this.website = website;
-	}
-	
-	WebChromeClient201157(final Website201157 website, final byte b)
-	{
-		this(website);
 	}
 	
 	@Override

@@ -8,15 +8,8 @@ final class WebChromeClient201158 extends WebChromeClient {
 
     final Website201158 host;
 
-    private WebChromeClient201158(Website201158 host) {
+    WebChromeClient201158(Website201158 host) {
         this.host = host;
-    }
-
-    /**
-     * The byte argument is ignored. It lets same-package code reach the private constructor.
-     */
-    WebChromeClient201158(Website201158 host, byte b) {
-        this(host);
     }
 
     @Override

@@ -8,14 +8,9 @@ final class WebChromeClient201159 extends WebChromeClient
 {
 	final Website201159 website;
 	
-	private WebChromeClient201159(final Website201159 website)
+	WebChromeClient201159(final Website201159 website)
 	{
 		this.website = website;
-	}
-	
-	WebChromeClient201159(final Website201159 website, final byte b)
-	{
-		this(website);
 	}
 	
 	@Override

@@ -8,14 +8,9 @@ final class WebChromeClient201160 extends WebChromeClient
 {
 	final Website201160 website;
 	
-	private WebChromeClient201160(final Website201160 website)
+	WebChromeClient201160(final Website201160 website)
 	{
 		this.website = website;
-	}
-	
-	WebChromeClient201160(final Website201160 website, final byte b)
-	{
-		this(website);
 	}
 	
 	@Override

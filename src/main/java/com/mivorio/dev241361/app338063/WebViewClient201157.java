@@ -8,14 +8,9 @@ final class WebViewClient201157 extends WebViewClient
 {
 	final Website201157 website;
 	
-	private WebViewClient201157(final Website201157 website)
+	WebViewClient201157(final Website201157 website)
 	{
 		this.website = website;
-	}
-	
-	WebViewClient201157(final Website201157 website, final byte b)
-	{
-		this(website);
 	}
 	
 	@Override

@@ -8,14 +8,9 @@ final class WebViewClient201158 extends WebViewClient
 {
 	final Website201158 website;
 	
-	private WebViewClient201158(final Website201158 website)
+	WebViewClient201158(final Website201158 website)
 	{
 		this.website = website;
-	}
-	
-	WebViewClient201158(final Website201158 website, final byte b)
-	{
-		this(website);
 	}
 	
 	@Override

@@ -8,14 +8,9 @@ final class WebViewClient201159 extends WebViewClient
 {
 	final Website201159 website;
 	
-	private WebViewClient201159(final Website201159 website)
+	WebViewClient201159(final Website201159 website)
 	{
 		this.website = website;
-	}
-	
-	WebViewClient201159(final Website201159 website, final byte b)
-	{
-		this(website);
 	}
 	
 	@Override

@@ -8,14 +8,9 @@ final class WebViewClient201160 extends WebViewClient
 {
 	final Website201160 website;
 	
-	private WebViewClient201160(final Website201160 website)
+	WebViewClient201160(final Website201160 website)
 	{
 		this.website = website;
-	}
-	
-	WebViewClient201160(final Website201160 website, final byte b)
-	{
-		this(website);
 	}
 	
 	@Override

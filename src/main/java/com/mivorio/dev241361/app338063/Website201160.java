@@ -96,11 +96,11 @@ public class Website201160 extends SherlockActivity {
         
         // Web View
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new WebChromeClient201160(this, (byte) 0));
+        webView.setWebChromeClient(new WebChromeClient201160(this));
         if (geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
-        webView.setWebViewClient(new WebViewClient201160(this, (byte) 0));
+        webView.setWebViewClient(new WebViewClient201160(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);
