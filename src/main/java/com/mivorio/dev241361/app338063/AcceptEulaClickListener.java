@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		(new AcceptEulaTask(activity)).execute();
 		dialogInterface.dismiss();
 	}

@@ -12,7 +12,7 @@ import android.preference.PreferenceManager;
 	}
 
 	@Override
-	protected final Object doInBackground(Object[] o) {
+	protected final Object doInBackground(Object[] params) {
 		// commit writes synchronously, which is why it runs in the background. It stores
 		// accepted_eula as true.
 		PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("accepted_eula", true).commit();

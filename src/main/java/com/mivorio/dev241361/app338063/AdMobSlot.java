@@ -2,9 +2,9 @@ package com.mivorio.dev241361.app338063;
 
 final class AdMobSlot extends InterstitialSlot
 {
-	AdMobSlot(final int index, final String s)
+	AdMobSlot(final int index, final String unitId)
 	{
-		super(index, s);
+		super(index, unitId);
 	}
 
 	@Override

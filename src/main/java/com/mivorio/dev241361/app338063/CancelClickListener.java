@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		// The dialog is cancelled first, then the activity finishes, so declining closes the
 		// screen.
 		dialogInterface.cancel();
