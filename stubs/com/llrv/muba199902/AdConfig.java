@@ -9,6 +9,10 @@ public final class AdConfig {
     private AdConfig() {
     }
 
+    /** The kind of ad that AdListener.onAdCached reports. No ad is ever cached here. */
+    public enum AdType {
+    }
+
     public static void setAppId(int id) {
     }
 

@@ -6,7 +6,7 @@ package com.llrv.muba199902;
 public interface AdListener {
     void noAdListener();
 
-    void onAdCached(AdConfig$AdType adType);
+    void onAdCached(AdConfig.AdType adType);
 
     void onAdClickedListener();
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.llrv.muba199902.AdConfig;
-import com.llrv.muba199902.AdConfig$AdType;
 import com.llrv.muba199902.AdListener;
 import com.llrv.muba199902.AdView;
 
@@ -99,7 +98,7 @@ public final class AirpushBannerHelper extends BannerHelperBase implements AdLis
   }
 
   @Override
-  public final void onAdCached(AdConfig$AdType adtype) {
+  public final void onAdCached(AdConfig.AdType adtype) {
   }
 
   @Override
