@@ -316,7 +316,7 @@ public final class AdChooser implements BannerListener
 	private static int countEnabledNetworks()
 	{
 		int counter = 0;
-		if (!AdChooser.pendingCutOffReset)
+		if (AdChooser.mAdMobEnabled)
 			counter += 1;
 		if (AdChooser.mFacebookEnabled)
 			counter += 1;
@@ -393,7 +393,7 @@ public final class AdChooser implements BannerListener
 
 			while (currentFallbackIndex <= MAX_FALLBACK_INDEX)
 			{
-                if (!AdChooser.pendingCutOffReset && currentFallbackIndex == 1)
+                if (AdChooser.mAdMobEnabled && currentFallbackIndex == 1)
                 {
                     AdChooser.mCurrentFallbackIndex = currentFallbackIndex;
                     bannerHelperBase = this.getAdMobNetwork();
@@ -440,7 +440,7 @@ public final class AdChooser implements BannerListener
 
 			// Determine total
 			int total = 0;
-			if (!pendingCutOffReset)
+			if (AdChooser.mAdMobEnabled)
 				total += mAdMobPercentage;
 			if (AdChooser.mFacebookEnabled)
 				total += mFacebookPercentage;
@@ -476,7 +476,7 @@ public final class AdChooser implements BannerListener
 				int perNetwork = MAX_PERCENTAGE / n;
 				if (n == 1)
 					perNetwork = MAX_PERCENTAGE;
-				if (!pendingCutOffReset)
+				if (AdChooser.mAdMobEnabled)
 				{
 					mAdMobPercentage = perNetwork + mod;
 					mod = 0;					
@@ -555,7 +555,7 @@ public final class AdChooser implements BannerListener
 			if (!AdChooser.cutOffsComputed)
 			{
 				int total2 = 0;
-				if (!pendingCutOffReset)
+				if (AdChooser.mAdMobEnabled)
 				{
 					total2 += mAdMobPercentage;
 					mAdMobCutOff = total2;
@@ -663,7 +663,7 @@ public final class AdChooser implements BannerListener
 				final String s19= "initAdPercentages mAirpush360CutOff: "					+ AdChooser.mAirpush360CutOff;
                 final String s20 = "initAdPercentages mStaticAdCutOff: "				    + AdChooser.mStaticAdCutOff;
 			}
-			if (!pendingCutOffReset && nextInt < mAdMobCutOff) {
+			if (AdChooser.mAdMobEnabled && nextInt < mAdMobCutOff) {
 				bannerHelperBase = this.getAdMobNetwork();
 			}
 			else if (AdChooser.mLeadBoltEnabled && nextInt < mLeadBoltCutOff) {
