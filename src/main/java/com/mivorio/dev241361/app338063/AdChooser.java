@@ -29,7 +29,7 @@ public final class AdChooser implements BannerListener
 																|| AdChooser.mJavascriptAdEnabled || AdChooser.mLeadBoltEnabled || AdChooser.mSamsungAdHubEnabled || AdChooser.mAppLovinEnabled || AdChooser.mAmazonEnabled || AdChooser.mAdIQuityEnabled || AdChooser.mStartAppEnabled || AdChooser.mAirpushEnabled || AdChooser.mAirpush360Enabled || AdChooser.mStaticAdEnabled;
 
 	private static AdMobNetwork adMobNetwork;
-	private static BlankBannerHelperCopy facebookNetwork;
+	private static BlankBannerHelper facebookNetwork;
 	private static BlankBannerHelper millennialMediaNetwork;
 	private static BlankBannerHelper mobPartnerNetwork;
 	private static NoOpBannerHelper adZerkNetwork;
@@ -41,7 +41,7 @@ public final class AdChooser implements BannerListener
     private static NoOpBannerHelperThree appLovinNetwork;
     private static BlankBannerHelper startAppNetwork;
     private static AirpushBannerHelper airpushNetwork;
-    private static NoOpBannerHelperTwo airpush360Network;
+    private static NoOpBannerHelper airpush360Network;
 
 	private static final String TAG				   			= "UserBannerChooser";
 
@@ -217,7 +217,7 @@ public final class AdChooser implements BannerListener
 			final AdMobNetwork network = AdChooser.adMobNetwork;
 		}
 		if (AdChooser.facebookNetwork != null) {
-			final BlankBannerHelperCopy network = AdChooser.facebookNetwork;
+			final BlankBannerHelper network = AdChooser.facebookNetwork;
 		}
 		if (AdChooser.millennialMediaNetwork != null) {
 			final BlankBannerHelper network = AdChooser.millennialMediaNetwork;
@@ -253,7 +253,7 @@ public final class AdChooser implements BannerListener
             final AirpushBannerHelper network = AdChooser.airpushNetwork;
         }
         if (AdChooser.airpush360Network != null) {
-            final NoOpBannerHelperTwo network = AdChooser.airpush360Network;
+            final NoOpBannerHelper network = AdChooser.airpush360Network;
         }
         if (AdChooser.staticAdNetwork != null) {
             final BlankBannerHelper network = AdChooser.staticAdNetwork;
@@ -266,7 +266,7 @@ public final class AdChooser implements BannerListener
 			final AdMobNetwork network = AdChooser.adMobNetwork;
 		}
 		if (AdChooser.facebookNetwork != null) {
-			final BlankBannerHelperCopy network = AdChooser.facebookNetwork;
+			final BlankBannerHelper network = AdChooser.facebookNetwork;
 		}
 		if (AdChooser.millennialMediaNetwork != null) {
 			final BlankBannerHelper network = AdChooser.millennialMediaNetwork;
@@ -302,7 +302,7 @@ public final class AdChooser implements BannerListener
             final AirpushBannerHelper network = AdChooser.airpushNetwork;
         }
         if (AdChooser.airpush360Network != null) {
-            final NoOpBannerHelperTwo network = AdChooser.airpush360Network;
+            final NoOpBannerHelper network = AdChooser.airpush360Network;
         }
         if (AdChooser.staticAdNetwork != null) {
             final BlankBannerHelper network = AdChooser.staticAdNetwork;

@@ -36,7 +36,7 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
    * below therefore stays false.
    */
   private static AdMobNetwork adMobHelper = null;
-  private static BlankBannerHelperCopy blankBannerHelperCopy = null;
+  private static BlankBannerHelper facebookHelper = null;
   private static BlankBannerHelper mobPartnerHelper = null;
   private static BlankBannerHelper millennialMediaHelper = null;
   private static NoOpBannerHelper noOpBannerHelper = null;
@@ -48,7 +48,7 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
   private static BlankBannerHelper blankBannerHelper = null;
   private static BlankBannerHelper adIQuityHelper = null;
   private static AirpushBannerHelper airpushHelper = null;
-  private static NoOpBannerHelperTwo noOpBannerHelperTwo = null;
+  private static NoOpBannerHelper airpush360Helper = null;
   private static NoOpBannerHelper adZerkHelper = null;
   
 
@@ -98,8 +98,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (adMobHelper != null) {
       adMobHelper.onCreate(activity);
     }
-    if (blankBannerHelperCopy != null) {
-      blankBannerHelperCopy.onCreate(activity);
+    if (facebookHelper != null) {
+      facebookHelper.onCreate(activity);
     }
     if (mobPartnerHelper != null) {
       mobPartnerHelper.onCreate(activity);
@@ -134,8 +134,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (airpushHelper != null) {
       airpushHelper.onCreate(activity);
     }
-    if (noOpBannerHelperTwo != null) {
-      noOpBannerHelperTwo.onCreate(activity);
+    if (airpush360Helper != null) {
+      airpush360Helper.onCreate(activity);
     }
     if (adZerkHelper != null) {
       adZerkHelper.onCreate(activity);
@@ -149,8 +149,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (adMobHelper != null) {
       AdMobNetwork helper = adMobHelper;
     }
-    if (blankBannerHelperCopy != null) {
-      BlankBannerHelperCopy helper = blankBannerHelperCopy;
+    if (facebookHelper != null) {
+      BlankBannerHelper helper = facebookHelper;
     }
     if (mobPartnerHelper != null) {
       BlankBannerHelper helper = mobPartnerHelper;
@@ -185,8 +185,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (airpushHelper != null) {
       AirpushBannerHelper helper = airpushHelper;
     }
-    if (noOpBannerHelperTwo != null) {
-      NoOpBannerHelperTwo helper = noOpBannerHelperTwo;
+    if (airpush360Helper != null) {
+      NoOpBannerHelper helper = airpush360Helper;
     }
     if (adZerkHelper != null) {
       NoOpBannerHelper helper = adZerkHelper;
@@ -200,8 +200,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (adMobHelper != null) {
       adMobHelper.onResume(activity);
     }
-    if (blankBannerHelperCopy != null) {
-      blankBannerHelperCopy.onResume(activity);
+    if (facebookHelper != null) {
+      facebookHelper.onResume(activity);
     }
     if (mobPartnerHelper != null) {
       mobPartnerHelper.onResume(activity);
@@ -236,8 +236,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (airpushHelper != null) {
       airpushHelper.onResume(activity);
     }
-    if (noOpBannerHelperTwo != null) {
-      noOpBannerHelperTwo.onResume(activity);
+    if (airpush360Helper != null) {
+      airpush360Helper.onResume(activity);
     }
     if (adZerkHelper != null) {
       adZerkHelper.onResume(activity);
@@ -251,8 +251,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (adMobHelper != null) {
       AdMobNetwork helper = adMobHelper;
     }
-    if (blankBannerHelperCopy != null) {
-      BlankBannerHelperCopy helper = blankBannerHelperCopy;
+    if (facebookHelper != null) {
+      BlankBannerHelper helper = facebookHelper;
     }
     if (mobPartnerHelper != null) {
       BlankBannerHelper helper = mobPartnerHelper;
@@ -287,8 +287,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (airpushHelper != null) {
       AirpushBannerHelper helper = airpushHelper;
     }
-    if (noOpBannerHelperTwo != null) {
-      NoOpBannerHelperTwo helper = noOpBannerHelperTwo;
+    if (airpush360Helper != null) {
+      NoOpBannerHelper helper = airpush360Helper;
     }
     if (adZerkHelper != null) {
       NoOpBannerHelper helper = adZerkHelper;
@@ -303,8 +303,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (adMobHelper != null ) {
       adMobHelper.onDestroy(activity);
     }
-    if (blankBannerHelperCopy != null) {
-      blankBannerHelperCopy.onDestroy(activity);
+    if (facebookHelper != null) {
+      facebookHelper.onDestroy(activity);
     }
     if (mobPartnerHelper != null) {
       mobPartnerHelper.onDestroy(activity);
@@ -339,8 +339,8 @@ public final class MivorioBannerChooser implements com.mivorio.dev241361.app3380
     if (airpushHelper != null) {
       airpushHelper.onDestroy(activity);
     }
-    if (noOpBannerHelperTwo != null) {
-      noOpBannerHelperTwo.onDestroy(activity);
+    if (airpush360Helper != null) {
+      airpush360Helper.onDestroy(activity);
     }
     if (adZerkHelper != null) {
       adZerkHelper.onDestroy(activity);
