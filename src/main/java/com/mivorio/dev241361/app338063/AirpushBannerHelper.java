@@ -34,7 +34,7 @@ public final class AirpushBannerHelper extends BannerHelperBase implements AdLis
 
   @Override
   protected final boolean shouldShow() {
-    return !mUseAirpush ? false : true;
+    return mUseAirpush;
   }
   
    @Override
@@ -89,7 +89,6 @@ public final class AirpushBannerHelper extends BannerHelperBase implements AdLis
 
   @Override
   public final void noAdListener() {
-    boolean shownState = shown;
     if (adView != null) {
       adView.stopAd();
       notifyListener(activity, adView);
@@ -103,18 +102,15 @@ public final class AirpushBannerHelper extends BannerHelperBase implements AdLis
 
   @Override
   public final void onAdClickedListener() {
-    boolean shownState = shown;
   }
 
   @Override
   public final void onAdClosed() {
-    boolean shownState = shown;
   }
 
   @Override
   public final void onAdError(String error) {
     String msg = "onAdError: "+error;
-    boolean shownState = shown;
     if (adView != null) {
       adView.stopAd();
       notifyListener(activity, adView);
@@ -136,22 +132,18 @@ public final class AirpushBannerHelper extends BannerHelperBase implements AdLis
     if (this.listener != null) {
       this.listener.resetFallbackIndex();
     }   
-    boolean shownState = shown;
   }
 
   @Override
   public final void onAdLoadingListener() {
-    boolean shownState = shown;
   }
   
   @Override
   public final void onAdShowing() {
-    boolean shownState = shown;
   }
 
   @Override
   public final void onCloseListener() {
-    boolean shownState = shown;
   }
 
   @Override

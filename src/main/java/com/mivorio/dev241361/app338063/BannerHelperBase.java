@@ -45,7 +45,7 @@ public abstract class BannerHelperBase {
             int layoutId = getLayoutId();
 
             View bannerView = null;
-            if (shouldShow() == true && inflater != null) {
+            if (shouldShow() && inflater != null) {
                 // The null parent means the root's layout params are not applied here. addView
                 // later gives the view default params.
                 bannerView = inflater.inflate(layoutId, null);
@@ -120,8 +120,6 @@ public abstract class BannerHelperBase {
      * Does nothing when no listener is set.
      */
     protected final void notifyListener(Activity activity, View bannerView) {
-        final BannerListener listener = this.listener;
-
         if (this.listener != null) {
             this.listener.getNextFallbackNetwork(activity, bannerView);
         }
