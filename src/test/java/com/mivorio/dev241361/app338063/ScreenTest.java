@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The screens' own jobs, on one screen of each group A-D, whose code differs. */
+/** The screens' own jobs, on one screen of each of the four groups whose code is written differently. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
 
