@@ -158,16 +158,16 @@ public class Website203013 extends SherlockActivity {
 	}
 	
 	@Override
-	public boolean onOptionsItemSelected(MenuItem ii) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean handled = true;
 		
 		// Handle item selection
-		switch (ii.getItemId()) {
+		switch (item.getItemId()) {
 		case R.id.menu_reload:
             if (webView != null) webView.reload();
 			break;
 		default:
-			 if (!ActionBarHelper.handleMenuItem(this, ii) && !super.onOptionsItemSelected(ii)) {
+			 if (!ActionBarHelper.handleMenuItem(this, item) && !super.onOptionsItemSelected(item)) {
 				 handled = false;
 			 }
 			 break;

@@ -206,22 +206,22 @@ public class Website233030 extends SherlockActivity {
 
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		boolean b = false;
+		boolean handled = false;
 		// Back first walks the page history. Only when nothing is left does the key reach the base
 		// class and onBackPressed.
 		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
 			webView.goBack();
-			b = true;
+			handled = true;
 		} else {
-			b = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
 
-		return b;
+		return handled;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(final MenuItem item) {
-		boolean b = true;
+		boolean handled = true;
 
 		switch (item.getItemId()) {
 		// Reported as handled even when there is no WebView to reload.
@@ -231,16 +231,16 @@ public class Website233030 extends SherlockActivity {
 			}
 			break;
 		default:
-			b = ActionBarHelper.handleMenuItem(this, item);
+			handled = ActionBarHelper.handleMenuItem(this, item);
 
 			// If the event still isn't handled, pass it on to the base class
-			if (!b) {
-				b = super.onOptionsItemSelected(item);
+			if (!handled) {
+				handled = super.onOptionsItemSelected(item);
 			}
 			break;
 		}
 
-		return b;
+		return handled;
 	}
 
 	@Override
