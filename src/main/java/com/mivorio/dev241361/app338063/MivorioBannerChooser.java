@@ -7,7 +7,7 @@ import android.view.View;
  * Picks the next banner fallback helper and forwards activity lifecycle calls
  * to the helpers that have been created.
  */
-public final class MivorioBannerChooser implements com.mivorio.dev241361.app338063.BannerListener {
+public final class MivorioBannerChooser implements BannerListener {
   private static final String TAG = "MivorioBannerChooser";
   /**
    * Static, so every instance shares it. 0 means no fallback step taken yet.
